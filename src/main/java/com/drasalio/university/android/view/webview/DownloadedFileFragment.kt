@@ -53,7 +53,7 @@ class DownloadedFileFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mAdView = view.findViewById<View>(R.id.adView) as AdView
+        mAdView = view.findViewById<AdView>(R.id.adView)
         // mAdView is assigned before super.onViewCreated, so the base fragment's setup can already
         // see this screen's AdView.
         super.onViewCreated(view, savedInstanceState)
